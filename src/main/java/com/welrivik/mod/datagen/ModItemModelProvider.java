@@ -1,0 +1,9 @@
+package com.welrivik.mod.datagen;
+
+/**
+ * An empty class with no base type; it generates no item models.
+ */
+public class  ModItemModelProvider
+
+{
+}

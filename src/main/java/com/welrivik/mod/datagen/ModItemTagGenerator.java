@@ -1,0 +1,8 @@
+package com.welrivik.mod.datagen;
+
+/**
+ * An empty class with no base type; it generates no item tags.
+ */
+public class ModItemTagGenerator
+{
+}
