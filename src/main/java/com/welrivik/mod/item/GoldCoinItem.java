@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -161,22 +162,22 @@ public class GoldCoinItem extends Item {
     }
 
     /**
-     * Keeps the player's x and z; only y is searched. The (int) casts truncate toward zero, so x =
-     * -3.7 checks column -3.
+     * Keeps the player's x and z; only y is searched, in the column the player stands in: x = -3.7
+     * checks column -4.
      */
     private void teleportPlayerToNether(ServerPlayer player, int ticks) {
         ServerLevel nether = player.f_8924_.m_129880_(Level.f_46429_);
         if (nether == null) return;
         double x = player.m_20185_();
         double z = player.m_20189_();
-        double y = findSafeYLevel(nether, (int)x, (int)z);
+        double y = findSafeYLevel(nether, Mth.m_14107_(x), Mth.m_14107_(z));
         player.m_8999_(nether, x, y, z, player.m_146908_(), player.m_146909_());
 
         // Create new solid platform
-        if (!isSafeLocation(nether, (int)x, (int)y, (int)z)) {
+        if (!isSafeLocation(nether, Mth.m_14107_(x), (int)y, Mth.m_14107_(z))) {
             // Runs when the landing spot fails the check: it puts a base under the feet and clears
             // the feet and head blocks.
-            BlockPos pos = new BlockPos((int)x, (int)y, (int)z);
+            BlockPos pos = new BlockPos(Mth.m_14107_(x), (int)y, Mth.m_14107_(z));
             nether.m_46597_(pos.m_7495_(), Blocks.f_50069_.m_49966_()); // solid base
             nether.m_46597_(pos, Blocks.f_50016_.m_49966_());
             nether.m_46597_(pos.m_7494_(), Blocks.f_50016_.m_49966_());

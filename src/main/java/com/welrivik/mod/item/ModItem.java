@@ -137,6 +137,12 @@ public class ModItem {
             Integer.MAX_VALUE, true, 0x814D4D));
 
     /**
+     * Lights a fire on obsidian; it has no creative tab entry.
+     */
+    public static final RegistryObject<Item> PORTAL_SENDER = ITEMS.register("portal_sender", () -> new PortalSenderItem(
+            new Item.Properties()));
+
+    /**
      * Call this once with the mod event bus during setup. Until then every RegistryObject here is
      * empty and its get() throws.
      */

@@ -1,0 +1,12 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the loader sets the mod bus before constructing the mod.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    private static FMLJavaModLoadingContext current;
+
+    public static void set(IEventBus modEventBus) { current = new FMLJavaModLoadingContext(modEventBus); }
+
+    public static FMLJavaModLoadingContext get() { return current; }
+}
