@@ -10,6 +10,8 @@ import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,6 +54,9 @@ class PortalTest extends ConsoleTest {
     @Test
     void timerCountsDownInTheNetherOnlyAndSendsThePlayerBack() throws Exception {
         trip(expect("nether_timer=5999}"), "tp overworld 0.5 64 0.5", "tick 100", "data");
+        trip(expect());
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, console.server.player));
+        assertEquals(5999, console.server.player.getPersistentData().m_128451_("nether_timer"));
         trip(expect("§e5 minutes left!", "> tick 1\n[chat] §6[LOG] §e60 seconds left!",
                 "§e1 seconds left!\n[chat] §c[ERROR] Timer expired! Teleporting back to the Overworld...\n[teleport] minecraft:overworld 0.5 64.0 0.5",
                 "data: {overworld_x=0.5, overworld_y=64.0, overworld_z=0.5}\n"), "tick 4799", "tick 1", "tick 1199", "data");

@@ -17,9 +17,9 @@ public class PlayerTickHandler {
         Player player = event.player;
         CompoundTag data = player.getPersistentData();
 
-        // Counting runs only in dimension f_46429_ and only while the key exists, so the timer
-        // pauses anywhere else.
-        if (player.m_9236_().m_46472_() != Level.f_46429_ || !data.m_128441_("nether_timer")) {
+        // Counting runs once a tick (END phase), only in dimension f_46429_ and only while the key
+        // exists, so the timer pauses anywhere else.
+        if (event.phase != TickEvent.Phase.END || player.m_9236_().m_46472_() != Level.f_46429_ || !data.m_128441_("nether_timer")) {
             return;
         }
 

@@ -38,7 +38,7 @@ public class MinecraftServer {
         List<Runnable> queued = new ArrayList<>(tasks);
         tasks.clear();
         queued.forEach(Runnable::run);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
     }
 
     // Runs "/command" as the player, or as the console (permission 4, no entity).
