@@ -17,8 +17,8 @@ public class PlayerTickHandler {
         Player player = event.player;
         CompoundTag data = player.getPersistentData();
 
-        // Counting runs once a tick (END phase), only in dimension f_46429_ and only while the key
-        // exists, so the timer pauses anywhere else.
+        // Counting runs once a tick (END phase), only in the Nether and only while the key exists,
+        // so the timer pauses anywhere else.
         if (event.phase != TickEvent.Phase.END || player.m_9236_().m_46472_() != Level.f_46429_ || !data.m_128441_("nether_timer")) {
             return;
         }

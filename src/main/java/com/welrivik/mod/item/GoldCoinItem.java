@@ -28,8 +28,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Portal sender. Outside f_46429_ it records the return point, starts the timer and sends the
- * player to f_46429_ after a particle ring. Inside, only PORTAL_SENDER_INF with a running timer
+ * Portal sender. Outside the Nether it records the return point, starts the timer and sends the
+ * player to the Nether after a particle ring. Inside, only PORTAL_SENDER_INF with a running timer
  * works, as an early return.
  */
 public class GoldCoinItem extends Item {
@@ -98,8 +98,8 @@ public class GoldCoinItem extends Item {
         int ticks = PORTAL_DURATIONS.getOrDefault(stack.m_41720_(), durationTicks);
 
         // The stack's item is normally this instance, so the lookup above yields durationTicks.
-        // The timer is set now, but the tick handler counts it only once the player is in
-        // f_46429_.
+        // The timer is set now, but the tick handler counts it only once the player is in the
+        // Nether.
         ReturnerItem.RETURN_LOCATIONS.put(player.m_20148_(), player.m_20183_());
         data.m_128347_("overworld_x", player.m_20185_());
         data.m_128347_("overworld_y", player.m_20186_());
@@ -108,7 +108,7 @@ public class GoldCoinItem extends Item {
 
         startParticleAnimation(serverPlayer, ticks);
 
-        // PORTAL_SENDER_INF, and players with ability flag f_35937_, keep the coin.
+        // PORTAL_SENDER_INF, and players in creative mode, keep the coin.
         if (stack.m_41720_() != ModItem.PORTAL_SENDER_INF.get() && !player.m_150110_().f_35937_) {
             stack.m_41774_(1);
         }
@@ -212,8 +212,7 @@ public class GoldCoinItem extends Item {
 
     /* Checks if a location is safe for teleportation */
     private boolean isSafeLocation(ServerLevel world, int x, int y, int z) {
-        // Feet and head blocks must both pass m_60795_, and the block below must pass every ground
-        // test.
+        // Feet and head blocks must both be air, and the block below must pass every ground test.
         BlockPos feet = new BlockPos(x, y, z);
         BlockPos head = feet.m_7494_();
         BlockPos ground = feet.m_7495_();

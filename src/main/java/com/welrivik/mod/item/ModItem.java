@@ -21,7 +21,7 @@ public class ModItem {
 
 
     /**
-     * GOLD_COIN and every ORB entry call m_41487_(64) and share the value 0xFFD700.
+     * GOLD_COIN and every ORB entry stack to 64 and share the colour 0xFFD700.
      */
     public static final RegistryObject<Item> GOLD_COIN = ITEMS.register("gold_coin", () -> new CoinItem(
             new Item.Properties()
@@ -29,7 +29,7 @@ public class ModItem {
 
 
     /**
-     * Unlike GOLD_COIN, the other coins make no m_41487_ call, so they keep the Item.Properties
+     * Unlike GOLD_COIN, the other coins set no stack size, so they keep the Item.Properties
      * defaults.
      */
     public static final RegistryObject<Item> LEMON_COIN = ITEMS.register("lemon_coin", () -> new CoinItem(

@@ -17,7 +17,7 @@ public class PortalSenderItem extends Item {
     }
 
     /**
-     * Returns SUCCESS whenever the clicked block is Blocks.f_50080_, even if createFire places
+     * Returns SUCCESS whenever the clicked block is obsidian, even if createFire places
      * nothing. Any other block gives FAIL.
      */
     @Override
@@ -33,8 +33,8 @@ public class PortalSenderItem extends Item {
     }
 
     /**
-     * Acts on the position one m_7494_ step from pos. The block and the timer are set only if that
-     * spot passes m_60795_, and the game event is raised at pos, not firePos.
+     * Acts on the position above pos. The fire and the timer are set only if that spot is air,
+     * and the game event is raised at pos, not firePos.
      */
     public void createFire(BlockPos pos, Level level) {
         BlockPos firePos = pos.m_7494_();
@@ -58,7 +58,7 @@ public class PortalSenderItem extends Item {
     }
 
     /**
-     * Clears the spot only if it still holds Blocks.f_50083_, so a block that has replaced it is
+     * Clears the spot only if it still holds fire, so a block that has replaced it is
      * left as is.
      */
     public static void removeFire(Level level, BlockPos firePos) {

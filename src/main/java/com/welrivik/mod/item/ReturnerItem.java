@@ -36,8 +36,8 @@ public class ReturnerItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
 
-        // Everything below runs only for a ServerPlayer on a level whose f_46443_ is false. Any
-        // other call returns m_19098_ with the stack untouched.
+        // Everything below runs only for a ServerPlayer on the server side. Any other call
+        // passes with the stack untouched.
         if (!level.f_46443_ && player instanceof ServerPlayer serverPlayer) {
             // Each early return leaves the stored entries in place, so the player can retry once
             // the condition holds.
@@ -88,7 +88,7 @@ public class ReturnerItem extends Item {
     }
 
     /**
-     * Scans the column at originalPos, first down to m_141937_ and then up to m_151558_, both
+     * Scans the column at originalPos, first down to the bottom and then up to the top, both
      * inclusive, so the starting y is tested twice. Starting from y=64 it tries 64, 63, ... and
      * then 64, 65, .... If nothing qualifies, y=80 is returned without any check.
      */
