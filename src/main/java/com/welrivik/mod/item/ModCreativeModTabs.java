@@ -26,7 +26,7 @@ public class ModCreativeModTabs
     public static final RegistryObject<CreativeModeTab> BOP_COIN = CREATIVE_MODE_TAB.register("bop_coin",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItem.GOLD_COIN.get()))
                     .m_257941_(Component.m_237115_("creativetab.bopmod"))
-                    .m_257501_(((itemDisplayParameters, output) -> {
+                    .m_257501_((itemDisplayParameters, output) -> {
                         // Coins
                         output.m_246326_(ModItem.GOLD_COIN.get());
                         output.m_246326_(ModItem.LEMON_COIN.get());
@@ -61,7 +61,7 @@ public class ModCreativeModTabs
                         //Returner state
                         output.m_246326_(ModItem.PORTAL_RETURNER_ON.get());
                         output.m_246326_(ModItem.PORTAL_RETURNER_OFF.get());
-                    })).m_257652_());
+                    }).m_257652_());
 
     /**
      * Call with the mod event bus during setup, or the tab is never registered.

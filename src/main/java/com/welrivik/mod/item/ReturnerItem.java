@@ -16,6 +16,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -118,14 +120,14 @@ public class ReturnerItem extends Item {
         BlockPos head = pos.m_7494_();
         BlockPos ground = pos.m_7495_();
 
-        net.minecraft.world.level.block.state.BlockState state = world.m_8055_(pos);
-        net.minecraft.world.level.block.state.BlockState stateAbove = world.m_8055_(head);
-        net.minecraft.world.level.block.state.BlockState groundState = world.m_8055_(ground);
+        BlockState state = world.m_8055_(pos);
+        BlockState stateAbove = world.m_8055_(head);
+        BlockState groundState = world.m_8055_(ground);
 
         return state.m_60795_() &&
                 stateAbove.m_60795_() &&
                 groundState.m_60804_(world, ground) &&
-                !groundState.m_60713_(net.minecraft.world.level.block.Blocks.f_49991_) &&
+                !groundState.m_60713_(Blocks.f_49991_) &&
                 !groundState.m_60819_().m_76170_();
     }
 
