@@ -114,8 +114,7 @@ public class GoldCoinItem extends Item {
         }
 
         return InteractionResultHolder.m_19090_(stack);
-
-        }
+    }
 
     /**
      * If the overworld level is missing, this returns with the timer still set.

@@ -42,7 +42,7 @@ public class ModItem {
             new Item.Properties(), 0x00FFFF));
 
     public static final RegistryObject<Item> NETHERITE_COIN = ITEMS.register("netherite_coin", () -> new CoinItem(
-                    new Item.Properties(), 0x808080));
+            new Item.Properties(), 0x808080));
 
     public static final RegistryObject<Item> PRISMATIC_COIN = ITEMS.register("prismatic_coin", () -> new CoinItem(
             new Item.Properties(), 0xFF00FF));
